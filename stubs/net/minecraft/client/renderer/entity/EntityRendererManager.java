@@ -1,0 +1,5 @@
+// Stand-in for this Minecraft class. Nothing is drawn.
+package net.minecraft.client.renderer.entity;
+
+public class EntityRendererManager {
+}

@@ -1,0 +1,6 @@
+// Stand-in for this Minecraft class.
+package net.minecraft.util;
+
+public enum SoundCategory {
+	PLAYERS
+}
