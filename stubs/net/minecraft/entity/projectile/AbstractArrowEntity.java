@@ -56,9 +56,10 @@ public abstract class AbstractArrowEntity extends Entity {
 		double nearest = 1;
 		for (Entity entity : field_70170_p.entities) {
 			double dx = entity.func_226277_ct_() - func_226277_ct_(), dy = entity.func_226278_cu_() - func_226278_cu_(), dz = entity.func_226281_cx_() - func_226281_cx_();
-			if (entity instanceof LivingEntity && entity != shooter && entity.func_70089_S() && dx * dx + dy * dy + dz * dz <= nearest) {
+			double distance = dx * dx + dy * dy + dz * dz;
+			if (entity instanceof LivingEntity && entity != shooter && entity.func_70089_S() && distance <= nearest) {
 				hit = (LivingEntity) entity;
-				nearest = dx * dx + dy * dy + dz * dz;
+				nearest = distance;
 			}
 		}
 		if (hit != null) {
