@@ -85,6 +85,8 @@ class BriroLinModTest {
 	@Test
 	void loadRegistersElementsInSortOrderAndFillsHolders() {
 		List<String> names = ForgeRegistries.ITEMS.getKeys().stream().map(name -> name.toString().replace("tryunts_superheroes:", "")).collect(Collectors.toList());
+		assertEquals(58, names.size());
+		assertEquals(1, ForgeRegistries.ENTITIES.getKeys().size());
 		int first = names.indexOf("nightbringer");
 		assertEquals(Arrays.asList("nightbringer", "mandarin_suit_chestplate", "mandarin_suit_leggings", "mandarin_suit_boots", "malukan_armor_helmet",
 				"malukan_armor_chestplate", "malukan_armor_leggings", "malukan_armor_boots"), names.subList(first, first + 8));
