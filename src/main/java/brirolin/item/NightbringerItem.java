@@ -7,7 +7,6 @@ import java.util.Random;
 
 import net.minecraft.block.Blocks;
 import net.minecraft.client.util.ITooltipFlag;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -104,10 +103,6 @@ public class NightbringerItem extends BriroLinModElements.ModElement {
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
 
-					double x = entity.func_226277_ct_();
-					double y = entity.func_226278_cu_();
-					double z = entity.func_226281_cx_();
-
 				// Power 1 gives speed scale 2 and a sound pitch between about 1.17 and 1.5; damage
 				// and knockback are both 5.
 				ArrowCustomEntity entityarrow = NightbringerItem.shoot(world, entity, field_77697_d, 1, 5, 5);
@@ -164,18 +159,12 @@ public class NightbringerItem extends BriroLinModElements.ModElement {
 		}
 
 		/**
-		 * Runs the parent handler first, then the procedure; the local position and source values
+		 * Runs the parent handler first, then the procedure; the bullet's position and shooter
 		 * are never passed on.
 		 */
 		@Override
 		public void func_70100_b_(PlayerEntity entity) {
 			super.func_70100_b_(entity);
-				Entity sourceentity = func_234616_v_();
-				double x = func_226277_ct_();
-				double y = func_226278_cu_();
-				double z = func_226281_cx_();
-				World world = field_70170_p;
-				Entity imediatesourceentity = this;
 				{
 					// The procedure receives only the "entity" key; any other key it looks up is
 					// absent.
@@ -193,12 +182,6 @@ public class NightbringerItem extends BriroLinModElements.ModElement {
 		protected void func_184548_a(LivingEntity entity) {
 			super.func_184548_a(entity);
 			entity.func_85034_r(entity.func_85035_bI() - 1);
-				Entity sourceentity = func_234616_v_();
-				double x = func_226277_ct_();
-				double y = func_226278_cu_();
-				double z = func_226281_cx_();
-				World world = field_70170_p;
-				Entity imediatesourceentity = this;
 				{
 					Map<String, Object> $_dependencies = new HashMap<>();
 					$_dependencies.put("entity", entity);
@@ -209,12 +192,6 @@ public class NightbringerItem extends BriroLinModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-				double x = func_226277_ct_();
-				double y = func_226278_cu_();
-				double z = func_226281_cx_();
-				World world = field_70170_p;
-				Entity sourceentity = func_234616_v_();
-				Entity imediatesourceentity = this;
 				// Checked after the parent tick, so a flag set during this tick is acted on at
 				// once.
 				if (field_70254_i) {
