@@ -236,7 +236,7 @@ public class NightbringerItem extends BriroLinModElements.ModElement {
 		// Lift grows with horizontal distance: d1 = 6 and d3 = 8 give a distance of 10 and add 2.0
 		// to the vertical component, which is measured from the projectile's own Y.
 		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(d1 * d1 + d3 * d3) * (double) 0.2F, d3,
-				(float) 2, (float) (12.0F));
+				2, 12.0F);
 
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70239_b(5);
